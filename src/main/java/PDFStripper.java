@@ -15,29 +15,31 @@ public class PDFStripper {
         }
 
         String json = PDFStripper.convertPdfToJson(args[0]);
+        if (json.isEmpty()) {
+            System.exit(1);
+        }
         System.out.println(json);
     }
 
     public static String convertPdfToJson(String path) {
-        // On an IOException this empty string is returned, so callers cannot tell a failed load
-        // from empty output.
+        // On an IOException this empty string is returned; converted text is always quoted.
         String outputJson = "";
 
         try {
             File file = new File(path);
             PDDocument pdfDocument = Loader.loadPDF(file);
 
-            // Page separation comes from PageSeparatorPDFTextStripper; a plain PDFTextStripper
-            // would give the same text without those separators.
-            PDFTextStripper stripper = new PageSeparatorPDFTextStripper();
-            String pdfString = stripper.getText(pdfDocument);
+            try (pdfDocument) {
+                // Page separation comes from PageSeparatorPDFTextStripper; a plain PDFTextStripper
+                // would give the same text without those separators.
+                PDFTextStripper stripper = new PageSeparatorPDFTextStripper();
+                String pdfString = stripper.getText(pdfDocument);
 
-            Gson gson = new Gson();
-            // Serializing a single String yields one quoted JSON string literal with escaped
-            // newlines and quotes, not an object.
-            outputJson = gson.toJson(pdfString);
-
-            pdfDocument.close();
+                Gson gson = new Gson();
+                // Serializing a single String yields one quoted JSON string literal with escaped
+                // newlines and quotes, not an object.
+                outputJson = gson.toJson(pdfString);
+            }
         } catch (IOException e) {
             System.out.println("Error processing PDF");
         }
